@@ -1,0 +1,14 @@
+package com.pos.device;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.pos.device";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "normal";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0";
+
+    public BuildConfig() {
+        throw new RuntimeException("stub");
+    }
+}

@@ -1,0 +1,7 @@
+package com.pos.device.emv;
+
+/**
+ * Package-private and with no members, so nothing outside this package can refer to it.
+ */
+class EmvNative {
+}

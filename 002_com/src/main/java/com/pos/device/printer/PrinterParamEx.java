@@ -1,0 +1,7 @@
+package com.pos.device.printer;
+
+/**
+ * Has no fields; it is passed to getParamEx and setParamEx.
+ */
+class PrinterParamEx {
+}
