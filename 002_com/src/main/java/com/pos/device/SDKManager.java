@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 
@@ -184,12 +185,17 @@ public class SDKManager {
 		}
 
 		{                                  //密码键盘
-			// Always bound, whatever mUnuseHw says. Unlike the others, this intent has no package
-			// set.
+			// Always bound, whatever mUnuseHw says. The keyboard's package is not fixed, so it is
+			// looked up by action (Android 5 and later refuse to bind an implicit intent); until it
+			// is installed, this waits like the others.
 			final Intent intentPinPad = new Intent("com.garvira.keyboard");
 			while (secureKeyBoard == null) {
 				try {
-					mBindPinPad = context.bindService(intentPinPad, connSecurePinPad, Context.BIND_AUTO_CREATE);
+					ResolveInfo info = context.getPackageManager().resolveService(intentPinPad, 0);
+					if (info != null) {
+						intentPinPad.setPackage(info.serviceInfo.packageName);
+						mBindPinPad = context.bindService(intentPinPad, connSecurePinPad, Context.BIND_AUTO_CREATE);
+					}
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
 					e.printStackTrace();

@@ -86,7 +86,7 @@ public final class Beeper {
 			BeeperService.get().beep(frequency, durationMs);
 		} catch (RemoteException e) {
 			SDKLog.funcErr(TAG, CommonFunction._FILE_LINE_FUN_(), "Remote connect failed!");
-			throw new SDKException("RealTimeClock service has died!!");
+			throw new SDKException("Beeper service has died!!");
 		}
 	}
 }

@@ -24,8 +24,8 @@ public interface IMagCardCallback extends android.os.IInterface {
     }
 
     /**
-     * Each track comes as a length and string pair, in the order track 1, 2, 3. Across processes
-     * this runs on a Binder thread.
+     * The three tracks come in one parcel, in the order track 1, 2, 3. Across processes this runs
+     * on a Binder thread.
      */
-    void onResult(final int value, final int track1Len, final String track1, final int track2Len, final String track2, final int track3Len, final String track3) throws android.os.RemoteException;
+    void onResult(final int value, final TrackInfoParcel info) throws android.os.RemoteException;
 }

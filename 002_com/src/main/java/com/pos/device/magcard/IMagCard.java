@@ -32,19 +32,15 @@ public interface IMagCard extends IInterface {
         }
     }
 
-    void requireSearch(final IMagCardCallback callback) throws android.os.RemoteException;
+    void requireSearch(final IMagCardCallback callback, String pkgName) throws android.os.RemoteException;
 
-    public void cancelSearch() throws android.os.RemoteException;
+    public void cancelSearch(String pkgName) throws android.os.RemoteException;
 
     /**
-     * format is an array argument, so the caller allocates it before getTrackFormats fills it;
-     * setTrackFormats reads the same form.
+     * The caller allocates format before getTrackFormats fills it; setTrackFormats reads the same
+     * form.
      */
-    public boolean getTrackFormats(int[] format) throws RemoteException;
+    public boolean getTrackFormats(TrackFormatParcel format) throws RemoteException;
 
-    public boolean setTrackFormats(int[] format) throws RemoteException;
-
-    public int setKey() throws RemoteException;
-
-    public int readSerialNumber(byte[] data)  throws RemoteException;
+    public boolean setTrackFormats(TrackFormatParcel format) throws RemoteException;
 }

@@ -1,0 +1,11 @@
+package com.pos.device.icc;
+
+/**
+ * Receives the result of {@link IccReader#startSearchCard}.
+ */
+public interface IccReaderCallback {
+    /**
+     * @param ret 0 card found, 1 stopped, 2 timeout, 3 reader closed
+     */
+    void onSearchResult(int ret);
+}
