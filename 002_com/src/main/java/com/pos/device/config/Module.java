@@ -4,10 +4,17 @@ package com.pos.device.config;
  * Describes the hardware module (such as BATTERY, LAN etc.)
  */
 public class Module {
+    private final String name;
+    private final String type;
+    private final int number;
+
     /**
      * name and type take DevConfig constants. number is the module index returned by getNumber().
      */
     public Module(String name, String type, int number) {
+        this.name = name;
+        this.type = type;
+        this.number = number;
     }
 
     /**
@@ -16,7 +23,7 @@ public class Module {
      * @return {@link DevConfig}
      */
     public String getName() {
-        throw new RuntimeException();
+        return name;
     }
 
     /**
@@ -25,7 +32,7 @@ public class Module {
      * @return {@link DevConfig}
      */
     public String getType() {
-        throw new RuntimeException();
+        return type;
     }
 
     /**
@@ -34,6 +41,6 @@ public class Module {
      * @return module index
      */
     public int getNumber() {
-        throw new RuntimeException();
+        return number;
     }
 }
