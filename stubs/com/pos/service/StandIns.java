@@ -11,6 +11,7 @@ import android.os.IBinder;
 
 import com.garvira.keyboard.KeyboardStandIn;
 import com.pos.device.SDKManager;
+import com.pos.device.magcard.MagCardStandIn;
 
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -29,6 +30,7 @@ public final class StandIns {
 	public static BeeperStandIn beeper;
 	public static ClockStandIn clock;
 	public static KeyboardStandIn keyboard;
+	public static MagCardStandIn magCard;
 
 	private StandIns() {
 	}
@@ -37,6 +39,7 @@ public final class StandIns {
 		beeper = new BeeperStandIn();
 		clock = new ClockStandIn();
 		keyboard = new KeyboardStandIn();
+		magCard = new MagCardStandIn();
 
 		ShadowApplication shadowApp = shadowOf(app);
 		// A service connects inside bindService, so init's worker thread needs no main looper; as on
@@ -45,6 +48,7 @@ public final class StandIns {
 		shadowApp.setUnbindServiceCallsOnServiceDisconnected(false);
 		register(shadowApp, "com.pos.service.beeper", SERVICE_PKG, beeper);
 		register(shadowApp, "com.pos.service.rtc", SERVICE_PKG, clock);
+		register(shadowApp, "com.pos.service.magcard", SERVICE_PKG, magCard);
 
 		// The SDK finds the keyboard by its action, so the package manager must know it.
 		ComponentName keyboardName = new ComponentName(KEYBOARD_PKG, KEYBOARD_PKG + ".KeyboardService");
