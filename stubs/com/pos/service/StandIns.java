@@ -16,6 +16,7 @@ import com.pos.device.magcard.MagCardStandIn;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +32,9 @@ public final class StandIns {
 	public static ClockStandIn clock;
 	public static KeyboardStandIn keyboard;
 	public static MagCardStandIn magCard;
+	public static PrinterStandIn printer;
+	/** Where the printer stand-in writes what it prints. */
+	public static File printerFolder = new File("target/printed");
 
 	private StandIns() {
 	}
@@ -40,6 +44,7 @@ public final class StandIns {
 		clock = new ClockStandIn();
 		keyboard = new KeyboardStandIn();
 		magCard = new MagCardStandIn();
+		printer = new PrinterStandIn(printerFolder);
 
 		ShadowApplication shadowApp = shadowOf(app);
 		// A service connects inside bindService, so init's worker thread needs no main looper; as on
@@ -49,6 +54,7 @@ public final class StandIns {
 		register(shadowApp, "com.pos.service.beeper", SERVICE_PKG, beeper);
 		register(shadowApp, "com.pos.service.rtc", SERVICE_PKG, clock);
 		register(shadowApp, "com.pos.service.magcard", SERVICE_PKG, magCard);
+		register(shadowApp, "com.pos.service.printer", SERVICE_PKG, printer);
 
 		// The SDK finds the keyboard by its action, so the package manager must know it.
 		ComponentName keyboardName = new ComponentName(KEYBOARD_PKG, KEYBOARD_PKG + ".KeyboardService");

@@ -26,20 +26,68 @@ public interface OnPrintListener extends IInterface{
      * parcel.
      */
     abstract class Stub extends Binder implements OnPrintListener {
+        private static final String DESCRIPTOR = "com.pos.device.printer.OnPrintListener";
+        static final int TRANSACTION_onPrintResult = IBinder.FIRST_CALL_TRANSACTION + 0;
+
         public Stub() {
-            throw new RuntimeException("stub");
+            attachInterface(this, DESCRIPTOR);
         }
 
         public static OnPrintListener asInterface(IBinder iBinder) {
-            throw new RuntimeException("stub");
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface iin = iBinder.queryLocalInterface(DESCRIPTOR);
+            if (iin instanceof OnPrintListener) {
+                return (OnPrintListener) iin;
+            }
+            return new Proxy(iBinder);
         }
 
         public IBinder asBinder() {
-            throw new RuntimeException("stub");
+            return this;
         }
 
         public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int i1) throws RemoteException {
-            throw new RuntimeException("stub");
+            switch (i) {
+                case INTERFACE_TRANSACTION:
+                    parcel1.writeString(DESCRIPTOR);
+                    return true;
+                case TRANSACTION_onPrintResult:
+                    parcel.enforceInterface(DESCRIPTOR);
+                    int result = parcel.readInt();
+                    onPrintResult(result, parcel.readLong());
+                    parcel1.writeNoException();
+                    return true;
+            }
+            return super.onTransact(i, parcel, parcel1, i1);
+        }
+
+        private static class Proxy implements OnPrintListener {
+            private final IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                mRemote = remote;
+            }
+
+            public IBinder asBinder() {
+                return mRemote;
+            }
+
+            public void onPrintResult(int result, long printID) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(result);
+                    data.writeLong(printID);
+                    mRemote.transact(TRANSACTION_onPrintResult, data, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
         }
     }
 }
