@@ -33,6 +33,7 @@ public final class StandIns {
 	public static KeyboardStandIn keyboard;
 	public static MagCardStandIn magCard;
 	public static PrinterStandIn printer;
+	public static ScannerStandIn scanner;
 	/** Where the printer stand-in writes what it prints. */
 	public static File printerFolder = new File("target/printed");
 
@@ -45,6 +46,7 @@ public final class StandIns {
 		keyboard = new KeyboardStandIn();
 		magCard = new MagCardStandIn();
 		printer = new PrinterStandIn(printerFolder);
+		scanner = new ScannerStandIn();
 
 		ShadowApplication shadowApp = shadowOf(app);
 		// A service connects inside bindService, so init's worker thread needs no main looper; as on
@@ -55,6 +57,7 @@ public final class StandIns {
 		register(shadowApp, "com.pos.service.rtc", SERVICE_PKG, clock);
 		register(shadowApp, "com.pos.service.magcard", SERVICE_PKG, magCard);
 		register(shadowApp, "com.pos.service.printer", SERVICE_PKG, printer);
+		register(shadowApp, "com.pos.service.scanner", SERVICE_PKG, scanner);
 
 		// The SDK finds the keyboard by its action, so the package manager must know it.
 		ComponentName keyboardName = new ComponentName(KEYBOARD_PKG, KEYBOARD_PKG + ".KeyboardService");

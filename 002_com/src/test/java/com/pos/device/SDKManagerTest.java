@@ -26,6 +26,18 @@ public class SDKManagerTest {
 	}
 
 	@Test
+	public void initWithTheStandInsBindsEveryService() throws Exception {
+		assertTrue(StandIns.start(app, null));
+
+		assertNotNull(SDKManager.getBeeper());
+		assertNotNull(SDKManager.getRealTimeClock());
+		assertNotNull(SDKManager.getSecureKeyBoard());
+		assertNotNull(SDKManager.getMagCard());
+		assertNotNull(SDKManager.getPrinter());
+		assertNotNull(SDKManager.getScanner());
+	}
+
+	@Test
 	public void initWithUnusedModulesFinishesAndLeavesThemUnbound() throws Exception {
 		Bundle unUseHw = new Bundle();
 		unUseHw.putBoolean(SDKManager.MagCard, true);
@@ -44,16 +56,15 @@ public class SDKManagerTest {
 
 	@Test
 	public void releaseClearsTheServices() throws Exception {
-		Bundle unUseHw = new Bundle();
-		unUseHw.putBoolean(SDKManager.MagCard, true);
-		unUseHw.putBoolean(SDKManager.Printer, true);
-		unUseHw.putBoolean(SDKManager.Scanner, true);
-		assertTrue(StandIns.start(app, unUseHw));
+		assertTrue(StandIns.start(app, null));
 
 		SDKManager.release();
 
 		assertNull(SDKManager.getBeeper());
 		assertNull(SDKManager.getRealTimeClock());
 		assertNull(SDKManager.getSecureKeyBoard());
+		assertNull(SDKManager.getMagCard());
+		assertNull(SDKManager.getPrinter());
+		assertNull(SDKManager.getScanner());
 	}
 }

@@ -15,9 +15,7 @@ public interface InnerScanner extends IInterface {
 
     void initScanner(Bundle config) throws RemoteException;
 
-    String getScanLibVersion() throws RemoteException;
-
-    int startScan(int type, OnScannedListener scanListener) throws RemoteException;
+    int startScan(int timeout, OnScannedListener scanListener) throws RemoteException;
 
     void stopScan() throws RemoteException;
 
@@ -26,23 +24,117 @@ public interface InnerScanner extends IInterface {
      * unpacks calls on the service side.
      */
     abstract class Stub extends Binder implements InnerScanner {
+        private static final String DESCRIPTOR = "com.pos.device.scanner.InnerScanner";
+        static final int TRANSACTION_initScanner = IBinder.FIRST_CALL_TRANSACTION + 0;
+        static final int TRANSACTION_startScan = IBinder.FIRST_CALL_TRANSACTION + 1;
+        static final int TRANSACTION_stopScan = IBinder.FIRST_CALL_TRANSACTION + 2;
 
         public Stub() {
-            throw new RuntimeException("stub");
+            attachInterface(this, DESCRIPTOR);
         }
 
 
         public static InnerScanner asInterface(IBinder iBinder) {
-            throw new RuntimeException("stub");
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface iin = iBinder.queryLocalInterface(DESCRIPTOR);
+            if (iin instanceof InnerScanner) {
+                return (InnerScanner) iin;
+            }
+            return new Proxy(iBinder);
         }
 
         public IBinder asBinder() {
-            throw new RuntimeException("stub");
+            return this;
         }
 
         public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int i1)
                 throws RemoteException {
-            throw new RuntimeException("stub");
+            switch (i) {
+                case INTERFACE_TRANSACTION:
+                    parcel1.writeString(DESCRIPTOR);
+                    return true;
+                case TRANSACTION_initScanner:
+                    parcel.enforceInterface(DESCRIPTOR);
+                    initScanner(parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null);
+                    parcel1.writeNoException();
+                    return true;
+                case TRANSACTION_startScan: {
+                    parcel.enforceInterface(DESCRIPTOR);
+                    int timeout = parcel.readInt();
+                    int result = startScan(timeout, OnScannedListener.Stub.asInterface(parcel.readStrongBinder()));
+                    parcel1.writeNoException();
+                    parcel1.writeInt(result);
+                    return true;
+                }
+                case TRANSACTION_stopScan:
+                    parcel.enforceInterface(DESCRIPTOR);
+                    stopScan();
+                    parcel1.writeNoException();
+                    return true;
+            }
+            return super.onTransact(i, parcel, parcel1, i1);
+        }
+
+        private static class Proxy implements InnerScanner {
+            private final IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                mRemote = remote;
+            }
+
+            public IBinder asBinder() {
+                return mRemote;
+            }
+
+            public void initScanner(Bundle config) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (config != null) {
+                        data.writeInt(1);
+                        config.writeToParcel(data, 0);
+                    } else {
+                        data.writeInt(0);
+                    }
+                    mRemote.transact(TRANSACTION_initScanner, data, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            public int startScan(int timeout, OnScannedListener scanListener) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(timeout);
+                    data.writeStrongBinder(scanListener != null ? scanListener.asBinder() : null);
+                    mRemote.transact(TRANSACTION_startScan, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            public void stopScan() throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    mRemote.transact(TRANSACTION_stopScan, data, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
         }
     }
 }

@@ -18,21 +18,69 @@ public interface OnScannedListener extends IInterface {
      * from the parcel.
      */
     abstract class Stub extends Binder implements OnScannedListener {
+        private static final String DESCRIPTOR = "com.pos.device.scanner.OnScannedListener";
+        static final int TRANSACTION_onScanResult = IBinder.FIRST_CALL_TRANSACTION + 0;
+
         public Stub() {
-            throw new RuntimeException("stub");
+            attachInterface(this, DESCRIPTOR);
         }
 
         public static OnScannedListener asInterface(IBinder iBinder) {
-            throw new RuntimeException("stub");
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface iin = iBinder.queryLocalInterface(DESCRIPTOR);
+            if (iin instanceof OnScannedListener) {
+                return (OnScannedListener) iin;
+            }
+            return new Proxy(iBinder);
         }
 
         public IBinder asBinder() {
-            throw new RuntimeException("stub");
+            return this;
         }
 
         public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int i1)
                 throws RemoteException {
-            throw new RuntimeException("stub");
+            switch (i) {
+                case INTERFACE_TRANSACTION:
+                    parcel1.writeString(DESCRIPTOR);
+                    return true;
+                case TRANSACTION_onScanResult:
+                    parcel.enforceInterface(DESCRIPTOR);
+                    int status = parcel.readInt();
+                    onScanResult(status, parcel.createByteArray());
+                    parcel1.writeNoException();
+                    return true;
+            }
+            return super.onTransact(i, parcel, parcel1, i1);
+        }
+
+        private static class Proxy implements OnScannedListener {
+            private final IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                mRemote = remote;
+            }
+
+            public IBinder asBinder() {
+                return mRemote;
+            }
+
+            public void onScanResult(int status, byte[] data) throws RemoteException {
+                Parcel request = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    request.writeInterfaceToken(DESCRIPTOR);
+                    request.writeInt(status);
+                    request.writeByteArray(data);
+                    mRemote.transact(TRANSACTION_onScanResult, request, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    request.recycle();
+                }
+            }
         }
     }
 }

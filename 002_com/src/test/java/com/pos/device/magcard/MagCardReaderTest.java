@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
-import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Looper;
 
@@ -40,10 +39,7 @@ public class MagCardReaderTest {
 
     @Before
     public void setUp() throws Exception {
-        Bundle unUseHw = new Bundle();
-        unUseHw.putBoolean(SDKManager.Printer, true);
-        unUseHw.putBoolean(SDKManager.Scanner, true);
-        assertTrue(StandIns.start(RuntimeEnvironment.getApplication(), unUseHw));
+        assertTrue(StandIns.start(RuntimeEnvironment.getApplication(), null));
     }
 
     @After

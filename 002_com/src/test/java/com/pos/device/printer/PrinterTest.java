@@ -8,7 +8,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Bundle;
 
 import com.pos.device.MainLooperWait;
 import com.pos.device.SDKManager;
@@ -42,9 +41,7 @@ public class PrinterTest {
 
     @Before
     public void setUp() throws Exception {
-        Bundle unUseHw = new Bundle();
-        unUseHw.putBoolean(SDKManager.Scanner, true);
-        assertTrue(StandIns.start(app, unUseHw));
+        assertTrue(StandIns.start(app, null));
     }
 
     @After

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 
 import com.pos.device.SDKManager;
 import com.pos.service.StandIns;
@@ -23,11 +22,7 @@ public class RealTimeClockTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Bundle unUseHw = new Bundle();
-		unUseHw.putBoolean(SDKManager.MagCard, true);
-		unUseHw.putBoolean(SDKManager.Printer, true);
-		unUseHw.putBoolean(SDKManager.Scanner, true);
-		assertTrue(StandIns.start(RuntimeEnvironment.getApplication(), unUseHw));
+		assertTrue(StandIns.start(RuntimeEnvironment.getApplication(), null));
 	}
 
 	@After
