@@ -2,7 +2,6 @@ package com.pos.device.config;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ public class ShadowConfigNative {
         reset();
     }
 
-    @Resetter
+    /** Puts the default table back. */
     public static void reset() {
         sn = "0123456789";
         machine = "STANDIN";

@@ -2,7 +2,6 @@ package com.pos.device.led;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,11 +19,6 @@ public class ShadowLedNative {
 
     /** Each LED's last status, by name; absent until set. */
     public static final Map<String, Integer> states = new ConcurrentHashMap<>();
-
-    @Resetter
-    public static void reset() {
-        states.clear();
-    }
 
     @Implementation
     protected static boolean setLight(String name, int status) {

@@ -1,31 +1,41 @@
 package com.pos.device.apdu;
 
+import java.util.Arrays;
+
 /**
  * Response APDU as in ISO/IEC 7816-4. It holds Nr data bytes followed by the status bytes SW1 and
  * SW2, for example 0x90 0x00 for success.
  */
 public final class ResponseApdu {
+    private final byte[] apdu;
+
+    /**
+     * @throws IllegalArgumentException when the response is shorter than the two status bytes
+     */
     public ResponseApdu(byte[] response) {
-        throw new RuntimeException("stub");
+        if (response.length < 2) {
+            throw new IllegalArgumentException("APDU response must be at least 2 bytes");
+        }
+        apdu = response.clone();
     }
 
     public int getNr() {
-        throw new RuntimeException("stub");
+        return apdu.length - 2;
     }
 
     public byte[] getData() {
-        throw new RuntimeException("stub");
+        return Arrays.copyOf(apdu, apdu.length - 2);
     }
 
     public int getSW1() {
-        throw new RuntimeException("stub");
+        return apdu[apdu.length - 2] & 0xff;
     }
 
     public int getSW2() {
-        throw new RuntimeException("stub");
+        return apdu[apdu.length - 1] & 0xff;
     }
 
     public byte[] getBytes() {
-        throw new RuntimeException("stub");
+        return apdu.clone();
     }
 }

@@ -309,10 +309,12 @@ public final class IccReader {
                                 break;
                             }
 
-                            int fd = iccReaderFdMap.get(reader);
+                            Integer fd = iccReaderFdMap.get(reader);
 
-                            // A non-positive descriptor also ends the search as CLOSED.
-                            if(fd > 0){
+                            // A reader released while another slot is still open has no
+                            // descriptor; that, or a non-positive one, also ends the search as
+                            // CLOSED.
+                            if(fd != null && fd > 0){
                                 int retVal = IccardNative.isInSlot(fd);
 
                                 if (0 == retVal) {
