@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DevConfigTest {
+
+    @After
+    public void tearDown() {
+        ShadowConfigNative.reset();
+    }
 
     @Test
     public void identityComesFromTheDevice() {
