@@ -165,17 +165,22 @@ public class ShadowIccardNative {
         if (!card.powered) {
             return ERR_NOT_POWERED;
         }
-        byte[] response;
-        try {
-            byte[] data = new CommandApdu(cAPDU).getData();
-            response = Arrays.copyOf(data, data.length + 2);
-            response[data.length] = (byte) 0x90;
-        } catch (IllegalArgumentException e) {
-            response = new byte[]{0x67, 0x00};                 // wrong length
-        }
+        byte[] response = answer(cAPDU);
         System.arraycopy(response, 0, rAPDU, 0, response.length);
         lc[0] = response.length;
         return 0;
+    }
+
+    /** A card's answer to a command: its data field then 90 00, or 67 00 when it is malformed. */
+    public static byte[] answer(byte[] command) {
+        try {
+            byte[] data = new CommandApdu(command).getData();
+            byte[] response = Arrays.copyOf(data, data.length + 2);
+            response[data.length] = (byte) 0x90;
+            return response;
+        } catch (IllegalArgumentException e) {
+            return new byte[]{0x67, 0x00};                     // wrong length
+        }
     }
 
     @Implementation

@@ -57,7 +57,10 @@ public final class PiccReader {
      * known; reset and release both set it.
      */
     private static int mCardType = -1;
-    private int mResult;
+    /**
+     * Written by the timer or stopSearchCard and read by the search thread without the lock.
+     */
+    private volatile int mResult;
 
     private PiccReaderCallback mPiccReaderCallbak;
 
@@ -305,10 +308,11 @@ public final class PiccReader {
     public void stopSearchCard() {
         synchronized (this) {
             // The pending timer is removed first so it cannot later set the result to 2 or stop a
-            // subsequent search.
+            // subsequent search. As in the timer, the result is set before the native search is
+            // woken, since the worker reads it as soon as the search returns.
             handler.removeCallbacks(runnable); // stop timing search card
-            PiccReaderNative.stopSearch();
             mResult = 1; // search card is stop
+            PiccReaderNative.stopSearch();
         }
     }
 }
