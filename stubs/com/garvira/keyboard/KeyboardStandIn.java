@@ -7,9 +7,12 @@ import com.garvira.api.PadView;
 import com.garvira.api.PinChangeListener;
 import com.garvira.api.PinPad;
 
+import java.util.concurrent.TimeoutException;
+
 /**
  * Stand-in for the secure PIN keyboard app (action com.garvira.keyboard): no screen, it keeps what
- * it was asked to show and answers each display call with onDisplay(0), "shown".
+ * it was asked to show and answers each display call with onDisplay(0), "shown". A test plays the
+ * cardholder with type(), enter() and cancel(); the PED stand-in waits for them in awaitPin().
  */
 public class KeyboardStandIn extends PinPad.Stub {
 	/** What the last display call asked to show; null once the view is taken down. */
@@ -18,6 +21,10 @@ public class KeyboardStandIn extends PinPad.Stub {
 	public volatile String expectPinLen;
 	public volatile boolean showing;
 	public volatile PinChangeListener pinChangeListener;
+
+	private final StringBuilder pin = new StringBuilder();
+	/** Null while the entry runs, then true for enter and false for cancel. */
+	private Boolean entered;
 
 	@Override
 	public void setAmount(String amount, String expectPinLen, KeyBoardViewDisplayListener listener) throws RemoteException {
@@ -35,7 +42,7 @@ public class KeyboardStandIn extends PinPad.Stub {
 	}
 
 	@Override
-	public void removeKeyBoardView() {
+	public synchronized void removeKeyBoardView() {
 		showing = false;
 		amount = null;
 		view = null;
@@ -46,8 +53,54 @@ public class KeyboardStandIn extends PinPad.Stub {
 		pinChangeListener = listener;
 	}
 
-	private void show(String amount, PadView view, String expectPinLen, KeyBoardViewDisplayListener listener)
+	/** The cardholder presses these digits; the change listener hears the count after each. */
+	public synchronized void type(String digits) throws RemoteException {
+		for (char digit : digits.toCharArray()) {
+			pin.append(digit);
+			if (pinChangeListener != null) {
+				pinChangeListener.onChange(pin.length());
+			}
+		}
+	}
+
+	public synchronized void enter() {
+		finish(true);
+	}
+
+	public synchronized void cancel() {
+		finish(false);
+	}
+
+	/** The entry ends with enter or cancel, and the view comes down. */
+	private void finish(boolean enter) {
+		entered = enter;
+		removeKeyBoardView();
+		notifyAll();
+	}
+
+	/**
+	 * Waits for the cardholder to end the entry: the PIN typed ("" for enter alone), or null when
+	 * cancelled.
+	 *
+	 * @throws TimeoutException when neither key comes in time
+	 */
+	public synchronized String awaitPin(long timeoutMs) throws InterruptedException, TimeoutException {
+		long end = System.currentTimeMillis() + timeoutMs;
+		while (entered == null) {
+			long left = end - System.currentTimeMillis();
+			if (left <= 0) {
+				removeKeyBoardView();
+				throw new TimeoutException("no key pressed");
+			}
+			wait(left);
+		}
+		return entered ? pin.toString() : null;
+	}
+
+	private synchronized void show(String amount, PadView view, String expectPinLen, KeyBoardViewDisplayListener listener)
 			throws RemoteException {
+		pin.setLength(0);
+		entered = null;
 		this.amount = amount;
 		this.view = view;
 		this.expectPinLen = expectPinLen;

@@ -1,50 +1,27 @@
 package com.pos.device;
 
 /**
- * Hex and text helpers. Every method, including main, throws RuntimeException in this build.
+ * Hex and text helpers.
  */
 public class StringUtil {
+
     /**
-     * This field is public, static and not final, so any class can replace the array.
+     * Two uppercase hex digits per byte, no separators: {0x0A, 0xFF} gives "0AFF".
      */
-    public static String[] hexStrings;
-
-    public StringUtil() {
-        throw new RuntimeException("stub");
-    }
-
-    public static String hexString(byte[] b, int offset, int size) {
-        throw new RuntimeException("stub");
-    }
-
     public static String hexString(byte[] b) {
-        throw new RuntimeException("stub");
-    }
-
-    public static byte[] hex2ByteArray(String hexString) {
-        throw new RuntimeException("stub");
-    }
-
-    public static byte[] hex2byte(byte[] b, int offset, int len) {
-        throw new RuntimeException("stub");
-    }
-
-    public static byte[] hex2byte(String hex) {
-        throw new RuntimeException("stub");
+        StringBuilder sb = new StringBuilder(b.length * 2);
+        for (byte value : b) {
+            sb.append(Character.toUpperCase(Character.forDigit((value >> 4) & 0x0f, 16)));
+            sb.append(Character.toUpperCase(Character.forDigit(value & 0x0f, 16)));
+        }
+        return sb.toString();
     }
 
     /**
-     * The method name is spelled isAmout and must be called as written.
+     * The method name is spelled isAmout and must be called as written. An amount is digits with
+     * an optional decimal part, such as "12" or "12.50"; null is not.
      */
     public static boolean isAmout(String str) {
-        throw new RuntimeException("stub");
-    }
-
-    public static String ChineseHandle(int[] msgcode) {
-        throw new RuntimeException("stub");
-    }
-
-    public static void main(String[] args) {
-        throw new RuntimeException("stub");
+        return str != null && str.matches("\\d+(\\.\\d+)?");
     }
 }

@@ -6,48 +6,49 @@ package com.pos.device.ped;
  * the key.
  */
 public class RsaPinKey {
-
-    public RsaPinKey() {
-        throw new RuntimeException("stub");
-    }
+    private int modlen;
+    private byte[] mod;
+    private int explen;
+    private byte[] exp;
+    private byte[] iccrandom;
 
     public int getModlen() {
-        throw new RuntimeException("stub");
+        return modlen;
     }
 
     public void setModlen(int modlen) {
-        throw new RuntimeException("stub");
+        this.modlen = modlen;
     }
 
     public byte[] getMod() {
-        throw new RuntimeException("stub");
+        return mod;
     }
 
     public void setMod(byte[] mod) {
-        throw new RuntimeException("stub");
+        this.mod = mod;
     }
 
     public int getExplen() {
-        throw new RuntimeException("stub");
+        return explen;
     }
 
     public void setExplen(int explen) {
-        throw new RuntimeException("stub");
+        this.explen = explen;
     }
 
     public byte[] getExp() {
-        throw new RuntimeException("stub");
+        return exp;
     }
 
     public void setExp(byte[] exp) {
-        throw new RuntimeException("stub");
+        this.exp = exp;
     }
 
     public byte[] getIccrandom() {
-        throw new RuntimeException("stub");
+        return iccrandom;
     }
 
     public void setIccrandom(byte[] iccrandom) {
-        throw new RuntimeException("stub");
+        this.iccrandom = iccrandom;
     }
 }
