@@ -7,64 +7,70 @@ import java.io.Serializable;
  * keys by RID plus an int, while getCAPubliKeyByNo goes by stored position.
  */
 public class CAPublicKey implements Serializable{
-    public CAPublicKey() {
-		throw new RuntimeException("stub");
-	}
+    private byte[] rID;
+    private int index;
+    private int lenOfModulus;
+    private byte[] modulus;
+    private int lenOfExponent;
+    private byte[] exponent;
+    private byte[] expirationDate;
+    private byte[] checksum;
+
     public byte[] getRID() {
-		throw new RuntimeException("stub");
+		return rID;
 	}
     public void setRID(byte[] rID) {
-		throw new RuntimeException("stub");
+		this.rID = rID;
 	}
     public int getIndex() {
-		throw new RuntimeException("stub");
+		return index;
 	}
     public void setIndex(int index) {
-		throw new RuntimeException("stub");
+		this.index = index;
 	}
     /**
      * The length is set apart from the modulus bytes. Update both together so they agree; the same
      * holds for the exponent and its length.
      */
     public int getLenOfModulus() {
-		throw new RuntimeException("stub");
+		return lenOfModulus;
 	}
     public void setLenOfModulus(int lenOfModulus) {
-		throw new RuntimeException("stub");
+		this.lenOfModulus = lenOfModulus;
 	}
     public byte[] getModulus() {
-		throw new RuntimeException("stub");
+		return modulus;
 	}
     public void setModulus(byte[] modulus) {
-		throw new RuntimeException("stub");
+		this.modulus = modulus;
 	}
     public int getLenOfExponent() {
-		throw new RuntimeException("stub");
+		return lenOfExponent;
 	}
     public void setLenOfExponent(int lenOfExponent) {
-		throw new RuntimeException("stub");
+		this.lenOfExponent = lenOfExponent;
 	}
     public byte[] getExponent() {
-		throw new RuntimeException("stub");
+		return exponent;
 	}
     public void setExponent(byte[] exponent) {
-		throw new RuntimeException("stub");
+		this.exponent = exponent;
 	}
     public byte[] getExpirationDate() {
-		throw new RuntimeException("stub");
+		return expirationDate;
 	}
     public void setExpirationDate(byte[] expirationDate) {
-		throw new RuntimeException("stub");
+		this.expirationDate = expirationDate;
 	}
     /**
      * In EMV the checksum is the 20-byte SHA-1 of RID, index, modulus and exponent, so recompute
      * it whenever any of those change.
      */
     public byte[] getChecksum() {
-		throw new RuntimeException("stub");
+		return checksum;
 	}
     public void setChecksum(byte[] checksum) {
-		throw new RuntimeException("stub");
+		this.checksum = checksum;
 	}
 	
 }

@@ -5,24 +5,27 @@ package com.pos.device.emv;
  * buffer. It is package-private.
  */
 class SHA1Context {
+ 	private long[] total;
+ 	private long[] state;
+ 	private byte[] buffer;
  	
  	public long[] getTotal(){
-		throw new RuntimeException("stub");
+		return total;
 	}
  	public void setTotal(long[] total){
-		throw new RuntimeException("stub");
+		this.total = total;
 	}	
  	public long[] getState(){
-		throw new RuntimeException("stub");
+		return state;
 	}
  	public void setState(long[] state){
-		throw new RuntimeException("stub");
+		this.state = state;
 	}
 	public byte[] getBuffer(){
-		throw new RuntimeException("stub");
+		return buffer;
 	}
  	public void setBuffer(byte[] buffer){
-		throw new RuntimeException("stub");
+		this.buffer = buffer;
 	}
 
 }
