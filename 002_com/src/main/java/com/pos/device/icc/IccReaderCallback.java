@@ -1,7 +1,7 @@
 package com.pos.device.icc;
 
 /**
- * Receives the result of {@link IccReader#startSearchCard}.
+ * Receives the result of {@link IccReader#startSearchCard}, on the main thread.
  */
 public interface IccReaderCallback {
     /**
