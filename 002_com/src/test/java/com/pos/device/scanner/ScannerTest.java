@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.pos.device.MainLooperWait;
 import com.pos.device.SDKManager;
 import com.pos.service.StandIns;
 
@@ -19,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
@@ -42,14 +42,6 @@ public class ScannerTest {
 		SDKManager.release();
 	}
 
-	private static void await(BooleanSupplier done) throws InterruptedException {
-		long end = System.currentTimeMillis() + 5000;
-		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-			Thread.sleep(5);
-		}
-		assertTrue("timed out", done.getAsBoolean());
-	}
-
 	@Test
 	public void continuousScanReportsEachCode() throws Exception {
 		Bundle settings = new Bundle();
@@ -59,25 +51,25 @@ public class ScannerTest {
 		Scanner.getInstance().startScan(2000, listener);
 		StandIns.scanner.scan("6901234567892");
 		StandIns.scanner.scan("QR:hello");
-		await(() -> codes.size() == 2);
+		MainLooperWait.until(() -> codes.size() == 2);
 
 		assertEquals(List.of(Scanner.SCANNER_SUCCESS, Scanner.SCANNER_SUCCESS), codes);
 		assertArrayEquals("6901234567892".getBytes(StandardCharsets.UTF_8), data.get(0));
 		assertArrayEquals("QR:hello".getBytes(StandardCharsets.UTF_8), data.get(1));
 
 		Scanner.getInstance().stopScan();
-		await(() -> codes.size() == 3);
+		MainLooperWait.until(() -> codes.size() == 3);
 		assertEquals(Scanner.SCANNER_EXIT, (int) codes.get(2));
 	}
 
 	@Test
 	public void sessionEndsAsTimeoutOrBadParameter() throws Exception {
 		Scanner.getInstance().startScan(50, listener);
-		await(() -> codes.size() == 1);
+		MainLooperWait.until(() -> codes.size() == 1);
 		assertEquals(Scanner.SCANNER_TIMEOUT, (int) codes.get(0));
 
 		Scanner.getInstance().startScan(0, listener);
-		await(() -> codes.size() == 2);
+		MainLooperWait.until(() -> codes.size() == 2);
 		assertEquals(Scanner.SCANNER_PARAM_INVALID, (int) codes.get(1));
 	}
 
@@ -88,7 +80,7 @@ public class ScannerTest {
 
 		// The code is still waiting for the next session that has a listener.
 		Scanner.getInstance().startScan(2000, listener);
-		await(() -> codes.size() == 1);
+		MainLooperWait.until(() -> codes.size() == 1);
 		assertArrayEquals("1234".getBytes(StandardCharsets.UTF_8), data.get(0));
 	}
 }
