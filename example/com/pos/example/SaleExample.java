@@ -6,6 +6,7 @@ import android.app.Application;
 import android.graphics.Paint;
 import android.os.Looper;
 
+import com.pos.device.StringUtil;
 import com.pos.device.beeper.Beeper;
 import com.pos.device.magcard.MagCardReader;
 import com.pos.device.magcard.MagneticCard;
@@ -78,7 +79,8 @@ public class SaleExample {
         StandIns.keyboard.type("1234");                                         // the customer types
         StandIns.keyboard.enter();
         pinDone.await(10, TimeUnit.SECONDS);
-        System.out.println("PIN block: result " + pinResult[0] + ", " + hex(pinBlock[0]));
+        System.out.println("PIN block: result " + pinResult[0] + ", "
+                + (pinBlock[0] != null ? StringUtil.hexString(pinBlock[0]) : "none"));
 
         // 5. Print the receipt.
         PrintCanvas canvas = new PrintCanvas();
@@ -96,17 +98,6 @@ public class SaleExample {
 
     private static String mask(String pan) {
         return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
-    }
-
-    private static String hex(byte[] bytes) {
-        if (bytes == null) {
-            return "none";
-        }
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            sb.append(String.format("%02X", b));
-        }
-        return sb.toString();
     }
 
     /** Runs the main looper, where the SDK delivers its results, until the condition holds. */

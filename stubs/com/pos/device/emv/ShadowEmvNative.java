@@ -1,5 +1,7 @@
 package com.pos.device.emv;
 
+import com.pos.device.StringUtil;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -116,11 +118,7 @@ public class ShadowEmvNative {
     }
 
     static String hex(byte[] b, int from, int to) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = from; i < to; i++) {
-            sb.append(String.format("%02X", b[i] & 0xff));
-        }
-        return sb.toString();
+        return StringUtil.hexString(Arrays.copyOfRange(b, from, to));
     }
 
     static byte[] bytes(String hex) {

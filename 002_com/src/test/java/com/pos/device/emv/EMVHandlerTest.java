@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.pos.device.SDKException;
+import com.pos.device.StringUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,19 +35,11 @@ public class EMVHandlerTest {
     }
 
     private static String ascii(String text) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : text.getBytes(StandardCharsets.US_ASCII)) {
-            sb.append(String.format("%02X", b));
-        }
-        return sb.toString();
+        return StringUtil.hexString(text.getBytes(StandardCharsets.US_ASCII));
     }
 
     private static byte[] bytes(String hex) {
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) {
-            b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return b;
+        return ShadowEmvNative.bytes(hex);
     }
 
     private static String fci(String aid, String label) {
