@@ -375,10 +375,10 @@ public class ShadowEmvNative {
         byte[] wanted = Arrays.copyOf(aidInfo, aidLen);
         for (TerminalAidInfo info : aids) {
             if (sameAid(info, wanted)) {
-                return OK;
+                return 1;
             }
         }
-        return IEMVHandler.EMV_ERRNO_NODATA;
+        return 0;
     }
 
     // ------------------------------------ CA keys ------------------------------------
@@ -552,7 +552,7 @@ public class ShadowEmvNative {
 
     @Implementation
     protected static int checkDataElement(byte[] tag, int tagLen) {
-        return elements.containsKey(hex(tag, 0, tagLen)) ? OK : IEMVHandler.EMV_ERRNO_NODATA;
+        return elements.containsKey(hex(tag, 0, tagLen)) ? 1 : 0;
     }
 
     // ------------------------------------ selection ------------------------------------
@@ -560,7 +560,8 @@ public class ShadowEmvNative {
     /**
      * SELECT for each terminal AID, stored or given by the AIDManagerListener; those answering 90 00
      * are the candidates. With more than one, the EMVInitListener's candidateAppsSelection picks
-     * one by its index (0, the default, is the first).
+     * one by its index (0, the default, is the first). The chosen application is selected again (by
+     * its 84, else the terminal AID) and its FCI kept; when that SELECT fails there is no application.
      */
     private static int select(int transno) {
         newTransaction();
@@ -591,12 +592,19 @@ public class ShadowEmvNative {
                 chosen = 0;
             }
         }
+        Candidate selected = candidates.get(chosen);
+        byte[] aid = selected.fci.containsKey("84") ? selected.fci.get("84") : aidOf(selected.terminalAid);
+        byte[] fci = exchangeOk(command(0x00, 0xa4, 0x04, 0x00, aid));
+        if (fci == null) {
+            return IEMVHandler.EMV_ERRNO_NO_APP;
+        }
+        selected.fci.clear();
+        flatten(fci, selected.fci, false);
         current = chosen;
-        Candidate selected = candidates.get(current);
         for (Map.Entry<String, byte[]> entry : selected.fci.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }
-        put("4F", selected.fci.containsKey("84") ? selected.fci.get("84") : aidOf(selected.terminalAid));
+        put("4F", aid);
         put("9F41", bytes(String.format("%08d", transno)));
         put("95", new byte[5]);
         return OK;

@@ -47,8 +47,12 @@ public class EMVHandlerTest {
                 + tlv("9F38", "9F0206") + tlv("BF0C", tlv("9F4D", "0B0A")))) + "9000";
     }
 
-    /** A test card: each answer by the start of the command it answers; the longest start wins. */
+    /**
+     * A test card: each answer by the start of the command it answers; the longest start wins. A start
+     * written as AID>start answers only while that application is the one last selected.
+     */
     private final Map<String, String> card = new LinkedHashMap<>();
+    private String selectedAid = "";
 
     {
         card.put("00A4040008" + AID, fci(AID, "PBOC DEBIT"));
@@ -69,10 +73,14 @@ public class EMVHandlerTest {
         String sent = ShadowEmvNative.hex(command, 0, command.length);
         calls.add("apdu " + sent.substring(0, 4));
         String best = null;
-        for (String start : card.keySet()) {
-            if (sent.startsWith(start) && (best == null || start.length() > best.length())) {
-                best = start;
+        for (String key : card.keySet()) {
+            String start = key.startsWith(selectedAid + ">") ? key.substring(selectedAid.length() + 1) : key;
+            if (!start.contains(">") && sent.startsWith(start) && (best == null || key.length() > best.length())) {
+                best = key;
             }
+        }
+        if (sent.startsWith("00A404")) {
+            selectedAid = sent.substring(10, 10 + 2 * Integer.parseInt(sent.substring(8, 10), 16));
         }
         if (best == null) {
             return -1;
@@ -194,9 +202,9 @@ public class EMVHandlerTest {
         assertEquals(0, handler.addAidInfo(aid(AID, 5000)));
         assertEquals(2, handler.getAidInfoNum());
         assertEquals(5000, handler.getAidInfo(0).getTerminalFloorLimit());
-        assertEquals(0, handler.checkAidInTerminal(bytes(AID2)));
+        assertEquals(1, handler.checkAidInTerminal(bytes(AID2)));
         assertEquals(0, handler.deleteAidInfo(bytes(AID2)));
-        assertEquals(IEMVHandler.EMV_ERRNO_NODATA, handler.checkAidInTerminal(bytes(AID2)));
+        assertEquals(0, handler.checkAidInTerminal(bytes(AID2)));
         assertThrows(SDKException.class, () -> handler.getAidInfo(1));
 
         handler.addCAPublicKey(caKey("A000000333", 1, "C1C2C3"));
@@ -239,7 +247,7 @@ public class EMVHandlerTest {
         assertEquals(0, handler.setDataElement(tag, bytes("0156")));
         assertArrayEquals(bytes("0156"), handler.getDataElement(tag));
         assertArrayEquals(bytes("9F1A020156"), handler.getDataElementEx(tag));
-        assertEquals(0, handler.checkDataElement(tag));
+        assertEquals(1, handler.checkDataElement(tag));
 
         // The handler's buffer holds 1024 bytes.
         handler.setDataElement(bytes("DF01"), new byte[1025]);
@@ -247,7 +255,7 @@ public class EMVHandlerTest {
         assertTrue(e.getMessage(), e.getMessage().contains(String.valueOf(IEMVHandler.EMV_ERRNO_LEN)));
 
         assertEquals(0, handler.deleteDataElement(tag));
-        assertEquals(IEMVHandler.EMV_ERRNO_NODATA, handler.checkDataElement(tag));
+        assertEquals(0, handler.checkDataElement(tag));
     }
 
     @Test
@@ -277,7 +285,7 @@ public class EMVHandlerTest {
         assertArrayEquals(bytes("8877665544332211"), handler.getDataElement(bytes("9F26")));
         assertArrayEquals(bytes("2000000001"), handler.getScriptResult());
         assertEquals(0x9000, handler.getLastIccardSW());
-        assertEquals(List.of("apdu 00A4", "apdu 80A8", "apdu 00B2", "getAmount", "getPin", "apdu 80AE",
+        assertEquals(List.of("apdu 00A4", "apdu 00A4", "apdu 80A8", "apdu 00B2", "getAmount", "getPin", "apdu 80AE",
                 "online", "apdu 80AE", "apdu 841E"), calls);
     }
 
@@ -308,6 +316,22 @@ public class EMVHandlerTest {
         CandidateListApp[] list = handler.getCandidateList();
         assertArrayEquals(bytes(AID2), list[1].getAID());
         assertEquals("PBOC CREDIT", new String(list[1].gettCandAppName(), StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void theChosenOfTwoCandidatesIsSelectedAgainBeforeItsRecordsAreRead() throws Exception {
+        card.put("00A4040008" + AID2, fci(AID2, "PBOC CREDIT"));
+        card.put(AID2 + ">00B2010C", tlv("70", tlv("5A", "6222029999999999")) + "9000");
+        handler.addAidInfo(aid(AID, 1000));
+        handler.addAidInfo(aid(AID2, 1000));
+
+        assertEquals(0, handler.selectApp(1));
+        assertEquals(0, handler.getCurrentAppIndex());
+        assertEquals(0, handler.readAppData());
+        assertArrayEquals(bytes("6222021234567890"), handler.getDataElement(bytes("5A")));
+
+        card.put(AID2 + ">00A4040008" + AID, "6A82");
+        assertEquals(IEMVHandler.EMV_ERRNO_NO_APP, handler.selectApp(1));
     }
 
     @Test
