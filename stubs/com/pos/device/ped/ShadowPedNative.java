@@ -378,7 +378,7 @@ public class ShadowPedNative {
     /** ISO 9564 format 0: (0, length, PIN, F padding) XOR (0000, the PAN's 12 digits before its check digit). */
     static byte[] format0(String pin, String pan) {
         String pinField = "0" + Integer.toHexString(pin.length()) + pin + "FFFFFFFFFFFFFF";
-        String digits = pan.length() > 12 ? pan.substring(pan.length() - 13, pan.length() - 1) : pan;
+        String digits = pan.substring(Math.max(0, pan.length() - 13), pan.length() - 1);
         String panField = "0000" + "000000000000".substring(digits.length()) + digits;
         byte[] block = new byte[8];
         for (int i = 0; i < 8; i++) {

@@ -42,7 +42,7 @@ public class PedTest {
 
     private int pinRet = -1;
     private byte[] pinBlock;
-    private final CountDownLatch pinDone = new CountDownLatch(1);
+    private CountDownLatch pinDone = new CountDownLatch(1);
     private final PinBlockCallback pinCallback = (ret, block) -> {
         pinRet = ret;
         pinBlock = block;
@@ -188,14 +188,25 @@ public class PedTest {
         assertTrue(pinDone.await(5, TimeUnit.SECONDS));
         assertEquals(0, pinRet);
         // PIN field 04 1234 FF..., PAN field 0000 + the 12 digits before the check digit.
-        byte[] pinField = bytes("041234FFFFFFFFFF");
-        byte[] panField = bytes("0000123456789012");
-        byte[] expected = new byte[8];
-        for (int i = 0; i < 8; i++) {
-            expected[i] = (byte) (pinField[i] ^ panField[i]);
-        }
-        assertArrayEquals(expected, tdes(Cipher.DECRYPT_MODE, "ECB", WORK, pinBlock));
+        assertArrayEquals(xor("041234FFFFFFFFFF", "0000123456789012"), tdes(Cipher.DECRYPT_MODE, "ECB", WORK, pinBlock));
         assertFalse(StandIns.keyboard.showing);
+
+        // A shorter card number still leaves out its check digit, padded on the left with zeros.
+        pinDone = new CountDownLatch(1);
+        ped.getPinBlock(KeySystem.MS_DES, 2, PinBlockFormat.PIN_BLOCK_FORMAT_0, "0,4,6", "589999123456", pinCallback);
+        StandIns.keyboard.type("4321");
+        StandIns.keyboard.enter();
+        assertTrue(pinDone.await(5, TimeUnit.SECONDS));
+        assertArrayEquals(xor("044321FFFFFFFFFF", "0000058999912345"), tdes(Cipher.DECRYPT_MODE, "ECB", WORK, pinBlock));
+    }
+
+    private static byte[] xor(String pinField, String panField) {
+        byte[] pin = bytes(pinField);
+        byte[] pan = bytes(panField);
+        for (int i = 0; i < pin.length; i++) {
+            pin[i] ^= pan[i];
+        }
+        return pin;
     }
 
     @Test
