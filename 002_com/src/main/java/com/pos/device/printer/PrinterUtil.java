@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -41,6 +42,7 @@ public class PrinterUtil {
 
         TextView t2 = new TextView(context);
         t2.setText(s);
+        t2.setTextColor(Color.BLACK);
         Typeface typeface;
         AssetManager mgr = context.getAssets();
         // size 0 uses the 16 font at 16; size 2 uses the 24 font scaled to 32; any other value

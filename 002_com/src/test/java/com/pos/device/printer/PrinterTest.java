@@ -159,5 +159,16 @@ public class PrinterTest {
         assertEquals(384, small.getWidth());
         assertEquals(384, large.getWidth());
         assertTrue(large.getHeight() > small.getHeight());
+        // Printed in black whatever the theme: its darkest pixels are black.
+        int darkest = Integer.MAX_VALUE;
+        for (int y = 0; y < small.getHeight(); y++) {
+            for (int x = 0; x < small.getWidth(); x++) {
+                int pixel = small.getPixel(x, y);
+                if (Color.alpha(pixel) == 255) {
+                    darkest = Math.min(darkest, Color.red(pixel) + Color.green(pixel) + Color.blue(pixel));
+                }
+            }
+        }
+        assertEquals(0, darkest);
     }
 }
