@@ -593,7 +593,7 @@ public class ShadowEmvNative {
             }
         }
         Candidate selected = candidates.get(chosen);
-        byte[] aid = selected.fci.containsKey("84") ? selected.fci.get("84") : aidOf(selected.terminalAid);
+        byte[] aid = aidOf(selected);
         byte[] fci = exchangeOk(command(0x00, 0xa4, 0x04, 0x00, aid));
         if (fci == null) {
             return IEMVHandler.EMV_ERRNO_NO_APP;
@@ -625,6 +625,11 @@ public class ShadowEmvNative {
         return select(0);
     }
 
+    /** The application's own AID (84 in its FCI), else the terminal AID it answered for. */
+    private static byte[] aidOf(Candidate candidate) {
+        return candidate.fci.containsKey("84") ? candidate.fci.get("84") : aidOf(candidate.terminalAid);
+    }
+
     private static byte[] label(Candidate candidate) {
         byte[] label = candidate.fci.get("50");
         return label != null ? label : aidOf(candidate.terminalAid);
@@ -654,7 +659,7 @@ public class ShadowEmvNative {
         for (int i = 0; i < numData[0]; i++) {
             Candidate candidate = candidates.get(i);
             CandidateListApp app = new CandidateListApp();
-            app.setAID(candidate.fci.containsKey("84") ? candidate.fci.get("84") : aidOf(candidate.terminalAid));
+            app.setAID(aidOf(candidate));
             app.settCandAppName(label(candidate));
             app.setcFlgAPID(candidate.fci.containsKey("87") ? 1 : 0);
             app.setcAPID(priority(candidate));
