@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 
@@ -59,11 +60,13 @@ public final class StandIns {
 		register(shadowApp, "com.pos.service.printer", SERVICE_PKG, printer);
 		register(shadowApp, "com.pos.service.scanner", SERVICE_PKG, scanner);
 
-		// The SDK finds the keyboard by its action, so the package manager must know it.
+		// The SDK finds the keyboard by its action, so the package manager must know it, as a
+		// system app: the SDK binds no other.
 		ComponentName keyboardName = new ComponentName(KEYBOARD_PKG, KEYBOARD_PKG + ".KeyboardService");
 		ShadowPackageManager pm = shadowOf(app.getPackageManager());
 		pm.addServiceIfNotPresent(keyboardName);
 		pm.addIntentFilterForService(keyboardName, new IntentFilter("com.garvira.keyboard"));
+		pm.getInternalMutablePackageInfo(KEYBOARD_PKG).applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
 		register(shadowApp, "com.garvira.keyboard", KEYBOARD_PKG, keyboard);
 	}
 

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -90,7 +91,9 @@ public class SDKManager {
 				isInitializing = true;
 
 				mCallback = callback;
-				mContex = context;
+				// The application's context, so that this static field and the bindings made on it
+				// do not keep an Activity alive.
+				mContex = context.getApplicationContext();
 
 				// connectServer waits until each stub is set by onServiceConnected. Those
 				// callbacks arrive on the main thread, so this loop must not run there.
@@ -118,13 +121,18 @@ public class SDKManager {
 		if (mUnuseHw == null || !mUnuseHw.getBoolean(Beeper)) {               //蜂鸣器
 			final Intent intentBeeper = new Intent("com.pos.service.beeper");
 			intentBeeper.setPackage(SERVICE_PKG_NAME);
-			// Rebinds every 100 ms until this stub is set. The modules connect one at a time in
-			// this order, and a service that never connects blocks all that follow.
+			// Rebinds every 100 ms until this stub is set. bindService gives false when no such
+			// service is installed: the module then stays unbound and the next one is bound. The
+			// modules connect one at a time in this order, and a service that is found but never
+			// connects blocks all that follow.
 			while (mBeeperStub == null) {
 				try {
 					mBindBeeper = context.bindService(intentBeeper,
 							connBeeper,
 							Context.BIND_AUTO_CREATE);
+					if (!mBindBeeper) {
+						break;
+					}
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -138,6 +146,9 @@ public class SDKManager {
 			while (mMagCardStub == null) {
 				try {
 					mBindMagCard = context.bindService(intentMagcard, connMagCard, Context.BIND_AUTO_CREATE);
+					if (!mBindMagCard) {
+						break;
+					}
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -151,6 +162,9 @@ public class SDKManager {
 			while (mPrinterStub == null) {
 				try {
 					mBindPrinter = context.bindService(intentPrinter, connPrinter, Context.BIND_AUTO_CREATE);
+					if (!mBindPrinter) {
+						break;
+					}
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -164,6 +178,9 @@ public class SDKManager {
 			while (mInnerScanner == null) {
 				try {
 					mBindScanner = context.bindService(intentScanner, connScanner, Context.BIND_AUTO_CREATE);
+					if (!mBindScanner) {
+						break;
+					}
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -177,6 +194,9 @@ public class SDKManager {
 			while (mRealTimeClockStub == null) {
 				try {
 					mBindRealTimeClock = context.bindService(intentRealTimeClock, connRealTimeClock, Context.BIND_AUTO_CREATE);
+					if (!mBindRealTimeClock) {
+						break;
+					}
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -186,15 +206,20 @@ public class SDKManager {
 
 		{                                  //密码键盘
 			// Always bound, whatever mUnuseHw says. The keyboard's package is not fixed, so it is
-			// looked up by action (Android 5 and later refuse to bind an implicit intent); until it
-			// is installed, this waits like the others.
+			// looked up by action (Android 5 and later refuse to bind an implicit intent). The PIN
+			// is typed into it, so only a system app is bound; without one, like a missing service
+			// above, the keyboard stays unbound.
 			final Intent intentPinPad = new Intent("com.garvira.keyboard");
 			while (secureKeyBoard == null) {
 				try {
 					ResolveInfo info = context.getPackageManager().resolveService(intentPinPad, 0);
-					if (info != null) {
-						intentPinPad.setPackage(info.serviceInfo.packageName);
-						mBindPinPad = context.bindService(intentPinPad, connSecurePinPad, Context.BIND_AUTO_CREATE);
+					if (info == null || (info.serviceInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+						break;
+					}
+					intentPinPad.setPackage(info.serviceInfo.packageName);
+					mBindPinPad = context.bindService(intentPinPad, connSecurePinPad, Context.BIND_AUTO_CREATE);
+					if (!mBindPinPad) {
+						break;
 					}
 					Thread.sleep(100);
 				} catch (InterruptedException e) {

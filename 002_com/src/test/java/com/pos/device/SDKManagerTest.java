@@ -3,8 +3,10 @@ package com.pos.device;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import com.pos.service.StandIns;
@@ -14,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SDKManagerTest {
@@ -66,5 +71,31 @@ public class SDKManagerTest {
 		assertNull(SDKManager.getMagCard());
 		assertNull(SDKManager.getPrinter());
 		assertNull(SDKManager.getScanner());
+	}
+
+	@Test
+	public void missingServiceIsLeftUnboundAndTheOthersAreBound() throws Exception {
+		shadowOf(app).declareActionUnbindable("com.pos.service.magcard");
+
+		assertTrue(StandIns.start(app, null));
+
+		assertNull(SDKManager.getMagCard());
+		assertNotNull(SDKManager.getPrinter());
+		assertNotNull(SDKManager.getRealTimeClock());
+		assertNotNull(SDKManager.getSecureKeyBoard());
+	}
+
+	@Test
+	public void keyboardOfAnOrdinaryAppIsNotBound() throws Exception {
+		StandIns.install(app);
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(StandIns.KEYBOARD_PKG)
+				.applicationInfo.flags &= ~ApplicationInfo.FLAG_SYSTEM;
+
+		CountDownLatch finished = new CountDownLatch(1);
+		SDKManager.init(app, null, finished::countDown);
+		assertTrue(finished.await(5, TimeUnit.SECONDS));
+
+		assertNull(SDKManager.getSecureKeyBoard());
+		assertNotNull(SDKManager.getBeeper());
 	}
 }
