@@ -11,8 +11,9 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Stand-in for the secure PIN keyboard app (action com.garvira.keyboard): no screen, it keeps what
- * it was asked to show and answers each display call with onDisplay(0), "shown". A test plays the
- * cardholder with type(), enter() and cancel(); the PED stand-in waits for them in awaitPin().
+ * it was asked to show and answers each display call with onDisplay(displayCode): 0, "shown",
+ * unless a test sets the code of a keyboard that cannot be shown. A test plays the cardholder
+ * with type(), enter() and cancel(); the PED stand-in waits for them in awaitPin().
  */
 public class KeyboardStandIn extends PinPad.Stub {
 	/** What the last display call asked to show; null once the view is taken down. */
@@ -21,6 +22,7 @@ public class KeyboardStandIn extends PinPad.Stub {
 	public volatile String expectPinLen;
 	public volatile boolean showing;
 	public volatile PinChangeListener pinChangeListener;
+	public volatile int displayCode;
 
 	private final StringBuilder pin = new StringBuilder();
 	/** Null while the entry runs, then true for enter and false for cancel. */
@@ -104,9 +106,9 @@ public class KeyboardStandIn extends PinPad.Stub {
 		this.amount = amount;
 		this.view = view;
 		this.expectPinLen = expectPinLen;
-		showing = true;
+		showing = displayCode == 0;
 		if (listener != null) {
-			listener.onDisplay(0);
+			listener.onDisplay(displayCode);
 		}
 	}
 }

@@ -70,6 +70,12 @@ public class ShadowPedNative {
         return length == 8 || length == 16 || length == 24;
     }
 
+    /** A mode's verify method that needs AES or SM4, which this stand-in does not have. */
+    private static boolean unsupportedVerify(int mode) {
+        int verify = mode & Ped.KEY_VERIFY_MASK;
+        return verify == Ped.KEY_VERIFY_CMAC || verify == Ped.KEY_VERIFY_SM4_KVC;
+    }
+
     /** The working key a key system keeps for one use: the fixed, TMS or master/session kind. */
     private static byte[] workKey(KeySystem ks, int index, KeyType master, KeyType fixed) {
         KeyType type = master;
@@ -172,8 +178,7 @@ public class ShadowPedNative {
     @Implementation
     protected static synchronized int writeKeyUnified(KeySystem ksType, KeyType keyType, int groupIdx, int keyIdx,
                                                       int encryptMode, int keylen, byte[] keydata) {
-        if (!supported(ksType) || (encryptMode & 0xf0) != 0 || (encryptMode & Ped.KEY_VERIFY_MASK) == Ped.KEY_VERIFY_CMAC
-                || (encryptMode & Ped.KEY_VERIFY_MASK) == Ped.KEY_VERIFY_SM4_KVC) {
+        if (!supported(ksType) || (encryptMode & 0xf0) != 0 || unsupportedVerify(encryptMode)) {
             return ERR_NOT_SUPPORTED;
         }
         boolean verify = (encryptMode & Ped.KEY_VERIFY_MASK) == Ped.KEY_VERIFY_KVC;
@@ -205,6 +210,9 @@ public class ShadowPedNative {
 
     @Implementation
     protected static synchronized int checkKeyUnified(KeySystem ksType, KeyType keyType, int keyIdex, int encryptMode) {
+        if (unsupportedVerify(encryptMode)) {
+            return ERR_NOT_SUPPORTED;
+        }
         return keys.containsKey(slot(ksType, keyType, keyIdex)) ? 0 : ERR_NO_KEY;
     }
 

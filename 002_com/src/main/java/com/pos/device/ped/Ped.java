@@ -628,9 +628,10 @@ public final class Ped {
 
                 });
             } catch (RemoteException e) {
-                // A RemoteException here is only printed. No PIN entry starts and the callback is
-                // not invoked.
+                // No PIN entry starts: the callback gets 2003, "Communicate with PED failed", with
+                // no block.
                 e.printStackTrace();
+                callback.onPinBlock(2003, null);
             }
         }
     }
@@ -676,10 +677,10 @@ public final class Ped {
     }
 
     /**
-     * Volatile because the binder callback thread writes the flag while the thread in
-     * displayPinEntry reads it.
+     * Null until the keyboard answers, then whether it was shown. Volatile because the binder
+     * callback thread writes it while the thread in displayPinEntry reads it.
      */
-    private static volatile boolean pinEntryDisplayed = false;
+    private static volatile Boolean pinEntryDisplayed = null;
 
     /**
      * 密码键盘界面显示
@@ -687,9 +688,9 @@ public final class Ped {
      * @return 键盘界面是否显示成功
      */
     public boolean displayPinEntry(String expectPinLen) {
-        // Reset before each display so that a true left over from an earlier call cannot end the
-        // wait below early.
-        pinEntryDisplayed = false;
+        // Reset before each display so that an answer left over from an earlier call cannot end
+        // the wait below early.
+        pinEntryDisplayed = null;
         PinPad pinPad = PinPadManager.get();
         try {
             // Without a view from setPinPadView nothing is shown and false is returned
@@ -702,19 +703,18 @@ public final class Ped {
                 @Override
                 public void onDisplay(int code) throws RemoteException {
                     SDKLog.funcErr(TAG, CommonFunction._FILE_LINE_FUN_(), " onDisplay code:" + code);
-                    if (code == 0) {
-                        pinEntryDisplayed = true;
-                    }
+                    pinEntryDisplayed = code == 0;
                 }
             });
         } catch (RemoteException e) {
             e.printStackTrace();
+            return false;
         }
-        // Polls every 10 ms until onDisplay reports code 0. There is no timeout, and an interrupt
-        // is only printed while the loop keeps waiting.
+        // Polls every 10 ms until onDisplay answers; code 0 means shown. There is no timeout, and
+        // an interrupt is only printed while the loop keeps waiting.
         while (true) { //阻塞等待键盘界面显示完成
             try {
-                if (pinEntryDisplayed)
+                if (pinEntryDisplayed != null)
                 {
                     break;
                 } else {
@@ -726,7 +726,7 @@ public final class Ped {
         }
 
         SDKLog.funcErr(CommonFunction._FILE_LINE_FUN_(), "displayPinEntry end");
-        return true;
+        return pinEntryDisplayed;
     }
 
     /**
@@ -863,7 +863,6 @@ public final class Ped {
             throw new IllegalArgumentException(CommonFunction._FILE_LINE_FUN_() + "invalid args,keyIndex=" + keyIndex);
         }
 
-        mode = TDEA_MODE_ECB;
         int ret = PedNative.checkKeyUnified(ks, keyType, keyIndex, mode);
         return ret;
     }

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
@@ -102,6 +103,9 @@ public class PedTest {
         assertArrayEquals(Arrays.copyOf(tdes(Cipher.ENCRYPT_MODE, "ECB", MASTER, new byte[8]), 4),
                 ped.getWorkKeyKCV(KeySystem.MS_DES, KeyType.KEY_TYPE_MACK, 3));
         assertEquals(0, ped.checkKey(KeySystem.MS_DES, KeyType.KEY_TYPE_MACK, 3, 0));
+        // The verify method asked for reaches the device, which has no AES for a CMAC.
+        assertEquals(0, ped.checkKey(KeySystem.MS_DES, KeyType.KEY_TYPE_MACK, 3, Ped.KEY_VERIFY_KVC));
+        assertEquals(2255, ped.checkKey(KeySystem.MS_DES, KeyType.KEY_TYPE_MACK, 3, Ped.KEY_VERIFY_CMAC));
 
         // A check value that does not match keeps the key out.
         sent[19] ^= 1;
@@ -231,6 +235,13 @@ public class PedTest {
         view.setTitleMsg("Enter PIN");
         view.setAmount("5.00");
         ped.setPinPadView(view);
+
+        // A keyboard that cannot be shown is reported, not waited for.
+        StandIns.keyboard.displayCode = 1;
+        FutureTask<Boolean> shown = new FutureTask<>(() -> ped.displayPinEntry("4"));
+        new Thread(shown).start();
+        assertFalse(shown.get(5, TimeUnit.SECONDS));
+        StandIns.keyboard.displayCode = 0;
 
         assertTrue(ped.displayPinEntry("4"));
         assertEquals("Enter PIN", StandIns.keyboard.view.getTitleMsg());
