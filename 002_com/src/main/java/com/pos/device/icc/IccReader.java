@@ -267,6 +267,11 @@ public final class IccReader {
      */
     private boolean isSearch = false;
     /**
+     * The thread of the latest search. One left over from a stopped search, still in its sleep
+     * when a new search starts, ends at its next loop check instead of polling beside it.
+     */
+    private volatile Thread searchThread;
+    /**
      * Polls the slot on a background thread every 100 ms. Each run ends with exactly one message:
      * SUCCESS, TIMEOUT or CLOSED. It requires a non-null callback and timeoutMs > 0. A call while
      * a search is running replaces the callback and timeout and restarts the clock, and starts no
@@ -284,13 +289,13 @@ public final class IccReader {
 
             if (!isStarted()) {
                 setStatus(true);
-                new Thread(new Runnable() {
+                searchThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // The clock starts when the thread runs, not when startSearchCard is
                         // called.
                         resetBeginTime();
-                        while (isStarted()) {
+                        while (isStarted() && searchThread == Thread.currentThread()) {
 
                             endTime = System.currentTimeMillis();
 
@@ -335,7 +340,8 @@ public final class IccReader {
                             }
                         }
                     }
-                }).start();
+                });
+                searchThread.start();
 
             } else {
                 // The running thread reads beginTime on its next loop, so the timeout counts from
@@ -871,9 +877,8 @@ public final class IccReader {
         }
 
         if (ret == 0) {
-            // The byte is sign-extended, so a status of 0xFF reads as -1, the same value returned
-            // on failure.
-            state = status[0];
+            // Read unsigned, so a status of 0xFF is 255 and not the -1 returned on failure.
+            state = status[0] & 0xFF;
         } else {
             SDKLog.funcErr(TAG, CommonFunction._FILE_LINE_FUN_(), "ret=" + ret);
         }

@@ -57,6 +57,27 @@ public class IccReaderTest {
     }
 
     @Test
+    public void searchStartedAgainAfterAStopReportsOnce() throws Exception {
+        IccReader reader = IccReader.getInstance(SlotType.USER_CARD);
+        reader.startSearchCard(2000, callback);
+        Thread.sleep(50);
+        reader.stopSearchCard();
+
+        // Holding the stand-in's lock keeps every poll waiting, as on a slow reader, until the
+        // card is in; the first search's thread wakes from its sleep meanwhile.
+        synchronized (ShadowIccardNative.class) {
+            reader.startSearchCard(2000, callback);
+            Thread.sleep(150);
+            ShadowIccardNative.insertCpuCard(SlotType.USER_CARD, ATR);
+        }
+
+        MainLooperWait.until(() -> !results.isEmpty());
+        Thread.sleep(100);
+        MainLooperWait.until(() -> true);
+        assertEquals(List.of(0), results);
+    }
+
+    @Test
     public void cardAnswersApdusWhilePowered() throws Exception {
         ShadowIccardNative.insertCpuCard(SlotType.USER_CARD, ATR);
         IccReader reader = IccReader.getInstance(SlotType.USER_CARD);
