@@ -217,10 +217,16 @@ public class PrintCanvas extends Canvas {
         // Only an absolute y above 0 takes this path. A y of 0 gets the flow-mode block check
         // below.
         if (drawY > 0) {
-            if (drawY > heightBlock) {
-                Bitmap bitmapReal = Bitmap.createBitmap(mBitmap, 0, 0, printerWidth, drawHeight);
+            // The first row's baseline is y + textSize, and each wrapped row is spaced as in the
+            // loop below. If the last would pass the block bottom, the block is cropped at y (or
+            // below what is drawn already, keeping its descenders), queued, and the text starts at
+            // the top of a fresh block.
+            if (drawY + textSize + realRow * (textSize + (isUnderLine ? 6 : 3)) > heightBlock) {
+                int cropHeight = Math.max(drawHeight + (int) Math.ceil(paint.descent()), drawY);
+                Bitmap bitmapReal = Bitmap.createBitmap(mBitmap, 0, 0, printerWidth, Math.min(cropHeight, heightBlock));
 
                 drawHeight = 0;
+                drawY = 0;
                 bitmaps.offer(bitmapReal);
 
                 mBitmap = Bitmap.createBitmap(printerWidth, heightBlock, Bitmap.Config.ARGB_8888);
@@ -229,13 +235,16 @@ public class PrintCanvas extends Canvas {
         } else {
             //判断坐标Y的起始点位置
             //drawHeight需要重置
-            float drawHeightTemp = drawHeight + (realRow + 1) * textSize;
-            // If the rows would pass the block bottom, the block is cropped at the cursor, queued,
-            // and drawing restarts at the top of a fresh block. For example, drawHeight 1990 plus
-            // one 24 row gives 2014 > 2000.
+            float drawHeightTemp = drawHeight + (realRow + 1) * (textSize + (isUnderLine ? 6 : 3)) + paint.descent();
+            // If the rows, spaced as in the loop below, with the last one's descenders would pass
+            // the block bottom, the block is cropped at the cursor, queued, and drawing restarts at
+            // the top of a fresh block. For example, drawHeight 1990 plus one 24 row gives 2017,
+            // past 2000 even before its descenders.
             if (drawHeightTemp > heightBlock) {
                 Bitmap bitmapReal;
-                // The crop height cannot exceed the source bitmap, so the cursor is clamped to it.
+                // The crop keeps the descenders of the row whose baseline is at the cursor, and
+                // cannot exceed the source bitmap, so the cursor is clamped to it.
+                drawHeight += (int) Math.ceil(paint.descent());
                 if (drawHeight > mBitmap.getHeight()) {
                     drawHeight = mBitmap.getHeight();
                 }

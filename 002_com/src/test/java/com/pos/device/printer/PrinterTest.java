@@ -102,6 +102,31 @@ public class PrinterTest {
     }
 
     @Test
+    public void textWrappingPastTheBlockBottomGoesOnInTheNextBlock() {
+        PrintCanvas canvas = new PrintCanvas();
+        Paint paint = new Paint();
+        paint.setTextSize(24);
+        canvas.setY(1960);
+        canvas.drawText("WRAPPED TEXT WRAPPED TEXT WRAPPED TEXT WRAPPED TEXT WRAPPED TEXT WRAPPED TEXT", paint);
+
+        Bitmap printed = canvas.getBitmap();
+
+        // Nothing above y 1960; the rows run on below the first 2000-dot block.
+        int firstInk = -1;
+        int lastInk = -1;
+        for (int y = 0; y < printed.getHeight(); y++) {
+            for (int x = 0; x < printed.getWidth(); x++) {
+                if (Color.alpha(printed.getPixel(x, y)) != 0) {
+                    firstInk = firstInk < 0 ? y : firstInk;
+                    lastInk = y;
+                }
+            }
+        }
+        assertTrue(firstInk >= 1960);
+        assertTrue(lastInk > 2000);
+    }
+
+    @Test
     public void paperOutIsReportedInsteadOfPrinting() throws Exception {
         StandIns.printer.status = Printer.PRINTER_STATUS_PAPER_LACK;
 
