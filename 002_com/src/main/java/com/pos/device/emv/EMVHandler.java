@@ -15,7 +15,8 @@ public class EMVHandler implements IEMVHandler {
      * One handler instance serves every caller, and this 1024-byte array is reused as the native
      * output buffer by getDataElement, getDataElementEx, getScriptResult, getLogItem and
      * getLogItemEC. Each of them copies the reported length into a new array, so a returned value
-     * is not overwritten by the next call.
+     * is not overwritten by the next call, and is synchronized, so two callers do not fill it at
+     * once.
      */
     private byte[] buffer = new byte[1024];
 
@@ -24,7 +25,8 @@ public class EMVHandler implements IEMVHandler {
     }
 
 
-    private static EMVHandler emvHandler = null;
+    // Volatile, so getInstance's unlocked check never sees a handler half built.
+    private static volatile EMVHandler emvHandler = null;
 
     /**
      * The constructor is private, so this is the only way to get a handler. The instance is
@@ -367,7 +369,7 @@ public class EMVHandler implements IEMVHandler {
      * Get EMV data element
      */
     @Override
-    public byte[] getDataElement(byte[] tag) throws SDKException {
+    public synchronized byte[] getDataElement(byte[] tag) throws SDKException {
         if (tag == null) {
             throw new IllegalArgumentException("getDataElement,invalid parameter,tag :" + tag);
         }
@@ -394,7 +396,7 @@ public class EMVHandler implements IEMVHandler {
      * When there is duplicate data, get EMV data elements for duplicate data.
      */
     @Override
-    public byte[] getDataElementEx(byte[] tag) throws SDKException {
+    public synchronized byte[] getDataElementEx(byte[] tag) throws SDKException {
         if (tag == null) {
             throw new IllegalArgumentException("getDataElementEx,invalid parameter,tag :" + tag);
         }
@@ -641,7 +643,7 @@ public class EMVHandler implements IEMVHandler {
      * Get script result.
      */
     @Override
-    public byte[] getScriptResult() {
+    public synchronized byte[] getScriptResult() {
         int[] len = new int[1];
 
         // The argument order here is buffer first, then length, which is the reverse of
@@ -768,7 +770,7 @@ public class EMVHandler implements IEMVHandler {
      * Get the specified data content.
      */
     @Override
-    public byte[] getLogItem(byte[] tag) throws SDKException {
+    public synchronized byte[] getLogItem(byte[] tag) throws SDKException {
         if (tag == null) {
             throw new IllegalArgumentException("getLogItem,invalid parameter,tag :" + tag);
         }
@@ -821,7 +823,7 @@ public class EMVHandler implements IEMVHandler {
      * Get the specified EC log content in the EC algorithm.
      */
     @Override
-    public byte[] getLogItemEC(byte[] tag) throws SDKException {
+    public synchronized byte[] getLogItemEC(byte[] tag) throws SDKException {
         if (tag == null) {
             throw new IllegalArgumentException("getLogItemEC,invalid parameter,tag :" + tag);
         }

@@ -17,9 +17,9 @@ public final class PiccReader {
 
     /**
      * Singleton instance. It stays null until the native open succeeds, and release() sets it back
-     * to null.
+     * to null. Volatile, so getInstance's unlocked check never sees a reader half built.
      */
-    private static PiccReader piccReader = null;
+    private static volatile PiccReader piccReader = null;
 
     public static final int MIFARE_ONE_S50 = 0;         /* MIFARE_ONE_S50 TYPE card */
     public static final int MIFARE_ONE_S70 = 1;         /* MIFARE_ONE_S70 TYPE card */

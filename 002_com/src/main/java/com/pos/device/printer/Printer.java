@@ -256,9 +256,13 @@ public class Printer {
                     if (callbacks == null || tasks == null){
                         break;
                     }
-                    callbacks.get(id).onResult(msg.arg1,tasks.get(id));
-                    callbacks.remove(id);
-                    tasks.remove(id);
+                    // Under the same lock as startPrint and cancelPrint, which use the maps from
+                    // other threads.
+                    synchronized (Printer.this) {
+                        callbacks.get(id).onResult(msg.arg1,tasks.get(id));
+                        callbacks.remove(id);
+                        tasks.remove(id);
+                    }
                     }
                     break;
             }

@@ -60,10 +60,11 @@ public final class RealTimeClock {
 			throw new IllegalArgumentException("Date format must be yyyyMMddHHmmss.");
 		}
 		long date = parseString(str); // 转为毫秒
-		// parseString returns 0 on failure, so unparsable input leaves the clock unchanged without
-		// any error.
+		// parseString returns 0 on failure: unparsable input is refused like a wrong length.
 		if (0 < date) {
 			set(date / 1000); // 转成秒
+		} else {
+			throw new IllegalArgumentException("Date format must be yyyyMMddHHmmss.");
 		}
 	}
 

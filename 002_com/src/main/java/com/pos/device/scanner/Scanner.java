@@ -112,7 +112,9 @@ public class Scanner {
 				}
 			});
 		} catch (RemoteException e) {
+			// The service died: the scan is reported as exited, so the caller does not wait on.
 			e.printStackTrace();
+			listener.onScanResult(SCANNER_EXIT, null);
 		}
 
 	}
