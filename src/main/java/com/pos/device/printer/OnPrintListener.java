@@ -48,19 +48,19 @@ public interface OnPrintListener extends IInterface{
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int i1) throws RemoteException {
-            switch (i) {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
                 case INTERFACE_TRANSACTION:
-                    parcel1.writeString(DESCRIPTOR);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 case TRANSACTION_onPrintResult:
-                    parcel.enforceInterface(DESCRIPTOR);
-                    int result = parcel.readInt();
-                    onPrintResult(result, parcel.readLong());
-                    parcel1.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    int result = data.readInt();
+                    onPrintResult(result, data.readLong());
+                    reply.writeNoException();
                     return true;
             }
-            return super.onTransact(i, parcel, parcel1, i1);
+            return super.onTransact(code, data, reply, flags);
         }
 
         private static class Proxy implements OnPrintListener {

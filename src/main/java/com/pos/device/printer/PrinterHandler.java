@@ -72,60 +72,60 @@ public interface PrinterHandler extends IInterface{
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int i1) throws RemoteException {
-            switch (i) {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
                 case INTERFACE_TRANSACTION:
-                    parcel1.writeString(DESCRIPTOR);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 case TRANSACTION_getStatus:
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     int status = getStatus();
-                    parcel1.writeNoException();
-                    parcel1.writeInt(status);
+                    reply.writeNoException();
+                    reply.writeInt(status);
                     return true;
                 case TRANSACTION_getVoltage:
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     int voltage = getVoltage();
-                    parcel1.writeNoException();
-                    parcel1.writeInt(voltage);
+                    reply.writeNoException();
+                    reply.writeInt(voltage);
                     return true;
                 case TRANSACTION_getTemperature:
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     int temperature = getTemperature();
-                    parcel1.writeNoException();
-                    parcel1.writeInt(temperature);
+                    reply.writeNoException();
+                    reply.writeInt(temperature);
                     return true;
                 case TRANSACTION_getMaxTemperature:
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     int maxTemperature = getMaxTemperature();
-                    parcel1.writeNoException();
-                    parcel1.writeInt(maxTemperature);
+                    reply.writeNoException();
+                    reply.writeInt(maxTemperature);
                     return true;
                 case TRANSACTION_setMaxTemperature:
-                    parcel.enforceInterface(DESCRIPTOR);
-                    setMaxTemperature(parcel.readInt());
-                    parcel1.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    setMaxTemperature(data.readInt());
+                    reply.writeNoException();
                     return true;
                 case TRANSACTION_getWidth:
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     int width = getWidth();
-                    parcel1.writeNoException();
-                    parcel1.writeInt(width);
+                    reply.writeNoException();
+                    reply.writeInt(width);
                     return true;
                 case TRANSACTION_cancelPrint:
-                    parcel.enforceInterface(DESCRIPTOR);
-                    cancelPrint(parcel.readLong());
-                    parcel1.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    cancelPrint(data.readLong());
+                    reply.writeNoException();
                     return true;
                 case TRANSACTION_startPrint: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    PrintTaskMiddle middle = parcel.readInt() != 0 ? PrintTaskMiddle.CREATOR.createFromParcel(parcel) : null;
-                    startPrint(middle, OnPrintListener.Stub.asInterface(parcel.readStrongBinder()));
-                    parcel1.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    PrintTaskMiddle middle = data.readInt() != 0 ? PrintTaskMiddle.CREATOR.createFromParcel(data) : null;
+                    startPrint(middle, OnPrintListener.Stub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
                     return true;
                 }
             }
-            return super.onTransact(i, parcel, parcel1, i1);
+            return super.onTransact(code, data, reply, flags);
         }
 
         private static class Proxy implements PrinterHandler {

@@ -49,32 +49,32 @@ public interface InnerScanner extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int i1)
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
                 throws RemoteException {
-            switch (i) {
+            switch (code) {
                 case INTERFACE_TRANSACTION:
-                    parcel1.writeString(DESCRIPTOR);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 case TRANSACTION_initScanner:
-                    parcel.enforceInterface(DESCRIPTOR);
-                    initScanner(parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null);
-                    parcel1.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    initScanner(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    reply.writeNoException();
                     return true;
                 case TRANSACTION_startScan: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    int timeout = parcel.readInt();
-                    int result = startScan(timeout, OnScannedListener.Stub.asInterface(parcel.readStrongBinder()));
-                    parcel1.writeNoException();
-                    parcel1.writeInt(result);
+                    data.enforceInterface(DESCRIPTOR);
+                    int timeout = data.readInt();
+                    int result = startScan(timeout, OnScannedListener.Stub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
+                    reply.writeInt(result);
                     return true;
                 }
                 case TRANSACTION_stopScan:
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     stopScan();
-                    parcel1.writeNoException();
+                    reply.writeNoException();
                     return true;
             }
-            return super.onTransact(i, parcel, parcel1, i1);
+            return super.onTransact(code, data, reply, flags);
         }
 
         private static class Proxy implements InnerScanner {

@@ -40,20 +40,20 @@ public interface OnScannedListener extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int i1)
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
                 throws RemoteException {
-            switch (i) {
+            switch (code) {
                 case INTERFACE_TRANSACTION:
-                    parcel1.writeString(DESCRIPTOR);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 case TRANSACTION_onScanResult:
-                    parcel.enforceInterface(DESCRIPTOR);
-                    int status = parcel.readInt();
-                    onScanResult(status, parcel.createByteArray());
-                    parcel1.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    int status = data.readInt();
+                    onScanResult(status, data.createByteArray());
+                    reply.writeNoException();
                     return true;
             }
-            return super.onTransact(i, parcel, parcel1, i1);
+            return super.onTransact(code, data, reply, flags);
         }
 
         private static class Proxy implements OnScannedListener {
