@@ -40,32 +40,32 @@ public class PrinterUtil {
         // size. Without them the drawing cache has nothing to capture.
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(480, 480));
 
-        TextView t2 = new TextView(context);
-        t2.setText(s);
-        t2.setTextColor(Color.BLACK);
+        TextView textView = new TextView(context);
+        textView.setText(s);
+        textView.setTextColor(Color.BLACK);
         Typeface typeface;
         AssetManager mgr = context.getAssets();
         // size 0 uses the 16 font at 16; size 2 uses the 24 font scaled to 32; any other value
         // uses the 24 font at 24.
         if (size == 0){
             typeface = Typeface.createFromAsset(mgr,"PosSong-16.ttf");
-            t2.setTextSize(16);
+            textView.setTextSize(16);
         }else if (size == 2){
             typeface = Typeface.createFromAsset(mgr, "PosSong-24.ttf");
-            t2.setTextSize(32);
+            textView.setTextSize(32);
         }else{
             typeface = Typeface.createFromAsset(mgr, "PosSong-24.ttf");
-            t2.setTextSize(24);
+            textView.setTextSize(24);
         }
 
-        t2.setTypeface(typeface);
+        textView.setTypeface(typeface);
 
-        TextPaint tp = t2.getPaint();
+        TextPaint tp = textView.getPaint();
         tp.setFakeBoldText(boldFlag); 
 
         // The fixed 384 width matches the print head, so text wraps at the paper edge.
-        t2.setLayoutParams(new ViewGroup.LayoutParams(384, ViewGroup.LayoutParams.WRAP_CONTENT));
-        linearLayout.addView(t2);
+        textView.setLayoutParams(new ViewGroup.LayoutParams(384, ViewGroup.LayoutParams.WRAP_CONTENT));
+        linearLayout.addView(textView);
 
         linearLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),  
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));  
